@@ -462,7 +462,7 @@ public static synchronized String id(Context c) {
 	}
 
 	// Each string is stored XOR-ed with its own id; returns null for an unknown id.
-	static String decodeString(int encrypted) {
+	public static String decodeString(int encrypted) {
 		try {
 			if (encrypted == -1) {
 				if (encrypted == -2) {
