@@ -38,11 +38,6 @@ public class MainActivityTest {
 		login = (AuthLogin) ((ViewGroup) Veryfil.dialog.findViewById(android.R.id.content)).getChildAt(0);
 	}
 
-	private SharedPreferences activationFile() {
-		return activity.getSharedPreferences(activity.getPackageName() + AuthLogin.decodeString(469),
-				Context.MODE_PRIVATE);
-	}
-
 	@Test
 	public void startShowsTheActivationDialogThatBackDoesNotClose() {
 		assertSame(Veryfil.dialog, ShadowDialog.getLatestDialog());
@@ -83,7 +78,9 @@ public class MainActivityTest {
 		assertTrue(Veryfil.dialog.isShowing());
 		code.setText("");
 		assertTrue(Veryfil.dialog.isShowing());
-		assertFalse(activationFile().contains(AuthLogin.decodeString(1702)));
+		SharedPreferences flagFile = activity.getSharedPreferences(
+				activity.getPackageName() + AuthLogin.decodeString(469), Context.MODE_PRIVATE);
+		assertFalse(flagFile.contains(AuthLogin.decodeString(1702)));
 		assertEquals(null, ShadowToast.getTextOfLatestToast());
 	}
 }
