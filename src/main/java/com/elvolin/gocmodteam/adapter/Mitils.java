@@ -391,7 +391,7 @@ public class Mitils {
                 // UTF-8. A fresh array is built on every call, so repeated calls give the same
                 // result.
                 if (p == 116) {
-                    byte[] bArr = { (byte) 43, (byte) 7, (byte) 28, (byte) 21, (byte) 6, (byte) 17 };
+                    byte[] bArr = { 43, 7, 28, 21, 6, 17 };
                     for (int i = 0; i < bArr.length; i++) {
                         // byte ^= int keeps only the low 8 bits of the result. For a key over 255,
                         // only key & 0xFF matters, for example 605 & 0xFF = 93.
@@ -400,29 +400,29 @@ public class Mitils {
                     return new String(bArr, "UTF-8");
                 } else {
                     if (p == 605) {
-                        byte[] bArr2 = { (byte) 49, (byte) 60, (byte) 36, (byte) 50, (byte) 40, (byte) 41 };
+                        byte[] bArr2 = { 49, 60, 36, 50, 40, 41 };
                         for (int i = 0; i < bArr2.length; i++) {
                             bArr2[i] ^= p;
                         }
                         return new String(bArr2, "UTF-8");
                     } else {
                         if (p == 645) {
-                            byte[] bArr3 = { (byte) -28, (byte) -9, (byte) -9, (byte) -28, (byte) -4 };
+                            byte[] bArr3 = { -28, -9, -9, -28, -4 };
                             for (int i = 0; i < bArr3.length; i++) {
                                 bArr3[i] ^= p;
                             }
                             return new String(bArr3, "UTF-8");
                         } else {
                             if (p == 685) {
-                                byte[] bArr4 = { (byte) -55, (byte) -33, (byte) -52, (byte) -38, (byte) -52, (byte) -49,
-                                        (byte) -63, (byte) -56 };
+                                byte[] bArr4 = { -55, -33, -52, -38, -52, -49,
+                                        -63, -56 };
                                 for (int i = 0; i < bArr4.length; i++) {
                                     bArr4[i] ^= p;
                                 }
                                 return new String(bArr4, "UTF-8");
                             } else {
                                 if (p == 725) {
-                                    byte[] bArr5 = { (byte) -90, (byte) -95, (byte) -89, (byte) -68, (byte) -69, (byte) -78 };
+                                    byte[] bArr5 = { -90, -95, -89, -68, -69, -78 };
                                     for (int i = 0; i < bArr5.length; i++) {
                                         bArr5[i] ^= p;
                                     }
@@ -430,11 +430,11 @@ public class Mitils {
                                 } else {
                                     if (p == 765) {
                                         byte[] bArr6 = new byte[5];
-                                        bArr6[0] = (byte) -103;
-                                        bArr6[1] = (byte) -108;
-                                        bArr6[2] = (byte) -112;
-                                        bArr6[3] = (byte) -104;
-                                        bArr6[4] = (byte) -109;
+                                        bArr6[0] = -103;
+                                        bArr6[1] = -108;
+                                        bArr6[2] = -112;
+                                        bArr6[3] = -104;
+                                        bArr6[4] = -109;
                                         for (int i = 0; i < bArr6.length; i++) {
                                             bArr6[i] ^= p;
                                         }
@@ -442,42 +442,42 @@ public class Mitils {
                                     } else {
                                         if (p == 805) {
                                             byte[] bArr7 = new byte[7];
-                                            bArr7[0] = (byte) 76;
-                                            bArr7[1] = (byte) 75;
-                                            bArr7[2] = (byte) 81;
-                                            bArr7[3] = (byte) 64;
-                                            bArr7[4] = (byte) 66;
-                                            bArr7[5] = (byte) 64;
-                                            bArr7[6] = (byte) 87;
+                                            bArr7[0] = 76;
+                                            bArr7[1] = 75;
+                                            bArr7[2] = 81;
+                                            bArr7[3] = 64;
+                                            bArr7[4] = 66;
+                                            bArr7[5] = 64;
+                                            bArr7[6] = 87;
                                             for (int i = 0; i < bArr7.length; i++) {
                                                 bArr7[i] ^= p;
                                             }
                                             return new String(bArr7, "UTF-8");
                                         } else {
                                             if (p == 845) {
-                                                byte[] bArr13 = { (byte) 36, (byte) 41 };
+                                                byte[] bArr13 = { 36, 41 };
                                                 for (int i = 0; i < bArr13.length; i++) {
                                                     bArr13[i] ^= p;
                                                 }
                                                 return new String(bArr13, "UTF-8");
                                             } else {
                                                 if (p == 885) {
-                                                    byte[] bArr14 = { (byte) 22, (byte) 26, (byte) 25, (byte) 26, (byte) 7 };
+                                                    byte[] bArr14 = { 22, 26, 25, 26, 7 };
                                                     for (int i = 0; i < bArr14.length; i++) {
                                                         bArr14[i] ^= p;
                                                     }
                                                     return new String(bArr14, "UTF-8");
                                                 } else {
                                                     if (p == 925) {
-                                                        byte[] bArr8 = { (byte) -27, (byte) -16, (byte) -15 };
+                                                        byte[] bArr8 = { -27, -16, -15 };
                                                         for (int i = 0; i < bArr8.length; i++) {
                                                             bArr8[i] ^= p;
                                                         }
                                                         return new String(bArr8, "UTF-8");
                                                     } else {
                                                         if (p == 973) {
-                                                            byte[] bArr9 = { (byte) -66, (byte) -71, (byte) -76, (byte) -95, (byte) -88,
-                                                                    (byte) -84, (byte) -81, (byte) -95, (byte) -88 };
+                                                            byte[] bArr9 = { -66, -71, -76, -95, -88,
+                                                                    -84, -81, -95, -88 };
                                                             for (int i = 0; i < bArr9.length; i++) {
                                                                 bArr9[i] ^= p;
                                                             }
@@ -485,15 +485,15 @@ public class Mitils {
                                                         } else {
                                                             if (p == 1014) {
                                                                 byte[] bArr10 = new byte[9];
-                                                                bArr10[0] = (byte) -123;
-                                                                bArr10[1] = (byte) -126;
-                                                                bArr10[2] = (byte) -113;
-                                                                bArr10[3] = (byte) -102;
-                                                                bArr10[4] = (byte) -109;
-                                                                bArr10[5] = (byte) -105;
-                                                                bArr10[6] = (byte) -108;
-                                                                bArr10[7] = (byte) -102;
-                                                                bArr10[8] = (byte) -109;
+                                                                bArr10[0] = -123;
+                                                                bArr10[1] = -126;
+                                                                bArr10[2] = -113;
+                                                                bArr10[3] = -102;
+                                                                bArr10[4] = -109;
+                                                                bArr10[5] = -105;
+                                                                bArr10[6] = -108;
+                                                                bArr10[7] = -102;
+                                                                bArr10[8] = -109;
                                                                 for (int i = 0; i < bArr10.length; i++) {
                                                                     bArr10[i] ^= p;
                                                                 }
@@ -501,10 +501,10 @@ public class Mitils {
                                                             } else {
                                                                 if (p == 1054) {
                                                                     byte[] bArr11 = new byte[4];
-                                                                    bArr11[0] = (byte) 127;
-                                                                    bArr11[1] = (byte) 112;
-                                                                    bArr11[2] = (byte) 119;
-                                                                    bArr11[3] = (byte) 115;
+                                                                    bArr11[0] = 127;
+                                                                    bArr11[1] = 112;
+                                                                    bArr11[2] = 119;
+                                                                    bArr11[3] = 115;
                                                                     for (int i = 0; i < bArr11.length; i++) {
                                                                         bArr11[i] ^= p;
                                                                     }
@@ -515,7 +515,7 @@ public class Mitils {
                                                                     if (p != 1094) {
                                                                         return null;
                                                                     }
-                                                                    byte[] bArr12 = { (byte) 36, (byte) 41, (byte) 41, (byte) 42 };
+                                                                    byte[] bArr12 = { 36, 41, 41, 42 };
                                                                     for (int i = 0; i < bArr12.length; i++) {
                                                                         bArr12[i] ^= p;
                                                                     }
