@@ -160,9 +160,9 @@ public class AuthLogin extends LinearLayout implements View.OnClickListener, Tex
 			}
 		}
 		if (v == copyButton) {
-			ClipboardManager c = (ClipboardManager) appContext
+			ClipboardManager clipboard = (ClipboardManager) appContext
 					.getSystemService(decodeString(1485));
-			c.setText(id(appContext));
+			clipboard.setText(id(appContext));
 			Toast.makeText(appContext, decodeString(1507), Toast.LENGTH_LONG).show();
 		}
 		if (scratchArray != null) {
@@ -424,9 +424,9 @@ public static synchronized String id(Context c) {
 		return new StringBuffer().append(appContext.getPackageName().replaceAll(decodeString(1860), decodeString(1863))).append(deviceUuid.replaceAll(decodeString(1872), decodeString(1875))).toString();
 	}
 
-	public static void initKey(String key1) {
+	public static void initKey(String secret) {
 		try {
-			key = key1.getBytes(decodeString(1917));
+			key = secret.getBytes(decodeString(1917));
 			key = MessageDigest.getInstance(decodeString(1929)).digest(key);
 			key = Arrays.copyOf(key, 16);
 			secretKeySpec = new SecretKeySpec(key, decodeString(1971));
@@ -437,26 +437,26 @@ public static synchronized String id(Context c) {
 		}
 	}
 
-	public static String encrypt(String string, String secret) {
+	public static String encrypt(String text, String secret) {
 		String result = null;
 		try {
 			initKey(secret);
 			Cipher cipher = Cipher.getInstance(decodeString(2057));
 			cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec);
-			result = Base64.getEncoder().encodeToString(cipher.doFinal(string.getBytes(decodeString(2092))));
+			result = Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(decodeString(2092))));
 		} catch (Exception e) {
 			System.out.println(decodeString(2116) + e.toString());
 		}
 		return result;
 	}
 
-	public static String decrypt(String string, String secret) {
+	public static String decrypt(String code, String secret) {
 		String result = null;
 		try {
 			initKey(secret);
 			final Cipher cipher = Cipher.getInstance(decodeString(2177));
 			cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
-			result = new String(cipher.doFinal(Base64.getDecoder().decode(string)));
+			result = new String(cipher.doFinal(Base64.getDecoder().decode(code)));
 		} catch (Exception e) {
 			System.out.println(decodeString(2236) + e.toString());
 		}

@@ -29,63 +29,63 @@ public class Mitils {
   }
 
   /* MAP VALUE */
-  public void putString(String tag, String string) {
+  public void putString(String tag, String value) {
     // apply() writes to memory at once and to disk in the background. A get straight after a put
     // on the same file sees the new value.
-    editor.putString(tag, string).apply();
+    editor.putString(tag, value).apply();
   }
 
   /**
    * The second argument is the default returned when the tag is absent. A stored value of another
    * type under the same tag makes the platform throw.
    */
-  public String getString(String tag, String string) {
-    return preferences.getString(tag, string);
+  public String getString(String tag, String defaultValue) {
+    return preferences.getString(tag, defaultValue);
   }
 
-  public void putInt(String tag, int integer) {
-    editor.putInt(tag, integer).apply();
+  public void putInt(String tag, int value) {
+    editor.putInt(tag, value).apply();
   }
 
-  public int getInt(String tag, int integer) {
-    return preferences.getInt(tag, integer);
+  public int getInt(String tag, int defaultValue) {
+    return preferences.getInt(tag, defaultValue);
   }
 
-  public void putBoolean(String tag, boolean trueFalse) {
-    editor.putBoolean(tag, trueFalse).apply();
+  public void putBoolean(String tag, boolean value) {
+    editor.putBoolean(tag, value).apply();
   }
 
-  public boolean getBoolean(String tag, boolean trueFalse) {
-    return preferences.getBoolean(tag, trueFalse);
+  public boolean getBoolean(String tag, boolean defaultValue) {
+    return preferences.getBoolean(tag, defaultValue);
   }
 
   /**
    * The boxed Float is unboxed here, so a null value throws NullPointerException instead of
    * storing anything.
    */
-  public void putFloat(String tag, Float floats) {
-    editor.putFloat(tag, floats).apply();
+  public void putFloat(String tag, Float value) {
+    editor.putFloat(tag, value).apply();
   }
 
   /**
    * The default is unboxed before the lookup, so a null default throws even when the tag exists.
    */
-  public Float getFloat(String tag, Float floats) {
-    return new Float(preferences.getFloat(tag, floats));
+  public Float getFloat(String tag, Float defaultValue) {
+    return new Float(preferences.getFloat(tag, defaultValue));
   }
 
   /**
    * A null Long throws on unboxing, the same as putFloat.
    */
-  public void putLong(String tag, Long longs) {
-    editor.putLong(tag, longs).apply();
+  public void putLong(String tag, Long value) {
+    editor.putLong(tag, value).apply();
   }
 
   /**
    * The default is unboxed, so it must not be null.
    */
-  public Long getLong(String tag, Long longs) {
-    return new Long(preferences.getLong(tag, longs));
+  public Long getLong(String tag, Long defaultValue) {
+    return new Long(preferences.getLong(tag, defaultValue));
   }
 
   public void putStringSet(String tag, Set<String> value) {
@@ -96,8 +96,8 @@ public class Mitils {
    * The platform does not promise a copy of the stored set. Change a copy of the result, then
    * store it again with putStringSet.
    */
-  public Set<String> getStringSet(String tag, Set<String> value) {
-    return preferences.getStringSet(tag, value);
+  public Set<String> getStringSet(String tag, Set<String> defaultValue) {
+    return preferences.getStringSet(tag, defaultValue);
   }
 
   /**
@@ -112,50 +112,50 @@ public class Mitils {
    * package. They differ only in the resource type string passed. The platform returns 0 when no
    * resource of that name and type exists, so callers must check for 0 before using the id.
    */
-  public int lookupResourceId1(String id) {
-    return context.getResources().getIdentifier(id, decryptString(605), context.getPackageName());
+  public int lookupResourceId1(String name) {
+    return context.getResources().getIdentifier(name, decryptString(605), context.getPackageName());
   }
-  public int lookupResourceId2(String id) {
-    return context.getResources().getIdentifier(id, decryptString(645), context.getPackageName());
+  public int lookupResourceId2(String name) {
+    return context.getResources().getIdentifier(name, decryptString(645), context.getPackageName());
   }
-  public int lookupResourceId3(String id) {
-    return context.getResources().getIdentifier(id, decryptString(685), context.getPackageName());
+  public int lookupResourceId3(String name) {
+    return context.getResources().getIdentifier(name, decryptString(685), context.getPackageName());
   }
-  public int lookupResourceId4(String id) {
-    return context.getResources().getIdentifier(id, decryptString(725), context.getPackageName());
+  public int lookupResourceId4(String name) {
+    return context.getResources().getIdentifier(name, decryptString(725), context.getPackageName());
   }
-  public int lookupResourceId5(String id) {
-    return context.getResources().getIdentifier(id, decryptString(765), context.getPackageName());
+  public int lookupResourceId5(String name) {
+    return context.getResources().getIdentifier(name, decryptString(765), context.getPackageName());
   }
-  public int lookupResourceId6(String id) {
-    return context.getResources().getIdentifier(id, decryptString(805), context.getPackageName());
+  public int lookupResourceId6(String name) {
+    return context.getResources().getIdentifier(name, decryptString(805), context.getPackageName());
   }
-  public int lookupResourceId7(String id) {
-    return context.getResources().getIdentifier(id, decryptString(845), context.getPackageName());
+  public int lookupResourceId7(String name) {
+    return context.getResources().getIdentifier(name, decryptString(845), context.getPackageName());
   }
-  public int lookupResourceId8(String id) {
-    return context.getResources().getIdentifier(id, decryptString(885), context.getPackageName());
+  public int lookupResourceId8(String name) {
+    return context.getResources().getIdentifier(name, decryptString(885), context.getPackageName());
   }
-  public int lookupResourceId9(String id) {
-    return context.getResources().getIdentifier(id, decryptString(925), context.getPackageName());
+  public int lookupResourceId9(String name) {
+    return context.getResources().getIdentifier(name, decryptString(925), context.getPackageName());
   }
   /**
    * Returns a one-element array holding the id, 0 when not found. It never holds more than one
    * entry.
    */
-  public int[] lookupResourceIds(String id) {
-    return new int[] { context.getResources().getIdentifier(id, decryptString(973),
+  public int[] lookupResourceIds(String name) {
+    return new int[] { context.getResources().getIdentifier(name, decryptString(973),
         context.getPackageName()) };
   }
-  public int lookupResourceId10(String id) {
-    return context.getResources().getIdentifier(id, decryptString(1014), context.getPackageName());
+  public int lookupResourceId10(String name) {
+    return context.getResources().getIdentifier(name, decryptString(1014), context.getPackageName());
     
   }
-  public int lookupResourceId11(String id) {
-    return context.getResources().getIdentifier(id, decryptString(1054), context.getPackageName());
+  public int lookupResourceId11(String name) {
+    return context.getResources().getIdentifier(name, decryptString(1054), context.getPackageName());
   }
-  public int lookupResourceId12(String id) {
-    return context.getResources().getIdentifier(id, decryptString(1094), context.getPackageName());
+  public int lookupResourceId12(String name) {
+    return context.getResources().getIdentifier(name, decryptString(1094), context.getPackageName());
   }
 
   /* SCREEN DENSITY */
