@@ -71,7 +71,7 @@ public class Mitils {
    * The default is unboxed before the lookup, so a null default throws even when the tag exists.
    */
   public Float getFloat(String tag, Float defaultValue) {
-    return new Float(preferences.getFloat(tag, defaultValue));
+    return preferences.getFloat(tag, defaultValue);
   }
 
   /**
@@ -85,7 +85,7 @@ public class Mitils {
    * The default is unboxed, so it must not be null.
    */
   public Long getLong(String tag, Long defaultValue) {
-    return new Long(preferences.getLong(tag, defaultValue));
+    return preferences.getLong(tag, defaultValue);
   }
 
   public void putStringSet(String tag, Set<String> value) {
