@@ -421,7 +421,8 @@ public static synchronized String id(Context c) {
 				editor.commit();
 			}
 		}    	
-		return new StringBuffer().append(appContext.getPackageName().replaceAll(decodeString(1860), decodeString(1863))).append(deviceUuid.replaceAll(decodeString(1872), decodeString(1875))).toString();
+		return appContext.getPackageName().replaceAll(decodeString(1860), decodeString(1863))
+				+ deviceUuid.replaceAll(decodeString(1872), decodeString(1875));
 	}
 
 	public static void initKey(String secret) {
